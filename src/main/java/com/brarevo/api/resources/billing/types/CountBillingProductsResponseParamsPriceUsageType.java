@@ -1,0 +1,91 @@
+package com.brarevo.api.resources.billing.types;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+
+/**
+ * Open enum: "metered" and "licensed" map to the constants; any other string becomes an UNKNOWN
+ * instance rather than a parse error.
+ */
+public final class CountBillingProductsResponseParamsPriceUsageType {
+  public static final CountBillingProductsResponseParamsPriceUsageType METERED = new CountBillingProductsResponseParamsPriceUsageType(Value.METERED, "metered");
+
+  public static final CountBillingProductsResponseParamsPriceUsageType LICENSED = new CountBillingProductsResponseParamsPriceUsageType(Value.LICENSED, "licensed");
+
+  private final Value value;
+
+  private final String string;
+
+  CountBillingProductsResponseParamsPriceUsageType(Value value, String string) {
+    this.value = value;
+    this.string = string;
+  }
+
+  public Value getEnumValue() {
+    return value;
+  }
+
+  /**
+   * Jackson writes this string, so unknown values round-trip unchanged.
+   */
+  @com.fasterxml.jackson.annotation.JsonValue
+  @Override
+  public String toString() {
+    return this.string;
+  }
+
+  @java.lang.Override
+  public boolean equals(Object other) {
+    // Compares wire strings only, so equal unknown strings give equal instances.
+    return this == other|| (other instanceof CountBillingProductsResponseParamsPriceUsageType && this.string.equals((
+        (CountBillingProductsResponseParamsPriceUsageType) other).string));
+  }
+
+  @java.lang.Override
+  public int hashCode() {
+    return this.string.hashCode();
+  }
+
+  public <T> T visit(Visitor<T> visitor) {
+    switch (value) {
+      case METERED:
+        return visitor.visitMetered();
+      case LICENSED:
+        return visitor.visitLicensed();
+      default:
+        // Every UNKNOWN lands here with its raw string.
+        return visitor.visitUnknown(string);
+    }
+  }
+
+  @JsonCreator(
+      mode = JsonCreator.Mode.DELEGATING
+  )
+  public static CountBillingProductsResponseParamsPriceUsageType valueOf(String value) {
+    // Exact, case-sensitive match: "Licensed" becomes UNKNOWN. Null throws NullPointerException.
+    switch (value) {
+      case "metered":
+        return METERED;
+      case "licensed":
+        return LICENSED;
+      default:
+        // New instance per call; compare with equals, not ==.
+        return new CountBillingProductsResponseParamsPriceUsageType(Value.UNKNOWN, value);
+    }
+  }
+
+  public enum Value {
+    LICENSED,
+
+    METERED,
+
+    UNKNOWN
+  }
+
+  public interface Visitor<T> {
+    T visitLicensed();
+
+    T visitMetered();
+
+    T visitUnknown(String unknownType);
+  }
+}
