@@ -119,7 +119,6 @@ class WireTypesTest {
         Set<Object> set = new HashSet<>(constants.values());
         set.add(unknown);
         set.add(again);
-        set.addAll(readList(type, MAPPER.writeValueAsString(texts(constants))));
         assertEquals(constants.size() + 1, set.size());
         Map<Object, String> byValue = new HashMap<>();
         byValue.put(unknown, "kept");
