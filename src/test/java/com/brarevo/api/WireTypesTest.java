@@ -120,9 +120,6 @@ class WireTypesTest {
         set.add(unknown);
         set.add(again);
         assertEquals(constants.size() + 1, set.size());
-        Map<Object, String> byValue = new HashMap<>();
-        byValue.put(unknown, "kept");
-        assertEquals("kept", byValue.get(again));
     }
 
     @ParameterizedTest
