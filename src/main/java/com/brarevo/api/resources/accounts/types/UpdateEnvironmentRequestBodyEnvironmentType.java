@@ -1,6 +1,7 @@
 package com.brarevo.api.resources.accounts.types;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonValue;
 
 /**
  * Open enum: "development", "staging" and "production" map to the constants; any other string
@@ -29,20 +30,20 @@ public final class UpdateEnvironmentRequestBodyEnvironmentType {
   /**
    * Jackson writes this string, so unknown values round-trip unchanged.
    */
-  @com.fasterxml.jackson.annotation.JsonValue
+  @JsonValue
   @Override
   public String toString() {
     return this.string;
   }
 
-  @java.lang.Override
+  @Override
   public boolean equals(Object other) {
     // Compares wire strings only, so equal unknown strings give equal instances.
     return this == other|| (other instanceof UpdateEnvironmentRequestBodyEnvironmentType && this.string.equals((
         (UpdateEnvironmentRequestBodyEnvironmentType) other).string));
   }
 
-  @java.lang.Override
+  @Override
   public int hashCode() {
     return this.string.hashCode();
   }

@@ -1,6 +1,7 @@
 package com.brarevo.api.resources.billing.types;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonValue;
 
 /**
  * Open enum: "graduated" and "volume" map to the constants; any other string becomes an UNKNOWN
@@ -27,20 +28,20 @@ public final class CreateBillingPriceRequestBodyTiersMode {
   /**
    * Jackson writes this string, so unknown values round-trip unchanged.
    */
-  @com.fasterxml.jackson.annotation.JsonValue
+  @JsonValue
   @Override
   public String toString() {
     return this.string;
   }
 
-  @java.lang.Override
+  @Override
   public boolean equals(Object other) {
     // Compares wire strings only, so equal unknown strings give equal instances.
     return this == other|| (other instanceof CreateBillingPriceRequestBodyTiersMode && this.string.equals((
         (CreateBillingPriceRequestBodyTiersMode) other).string));
   }
 
-  @java.lang.Override
+  @Override
   public int hashCode() {
     return this.string.hashCode();
   }
